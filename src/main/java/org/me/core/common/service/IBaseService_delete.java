@@ -1,0 +1,5 @@
+package org.me.core.common.service;
+
+public interface IBaseService_delete<T> {
+    public void delete(T t);
+}
