@@ -33,6 +33,7 @@ public class OnStart implements ServletContextListener{
 		String sy_name="cms";
 		String sy_copyright="";
 		String sy_logproperties="";
+		WebApplicationContextUtils.getRequiredWebApplicationContext(application).getAutowireCapableBeanFactory().autowireBean(this);
 		List<Cms_Sysinfo> sysinfoList = sysinfoService.getAll();
 		for (Cms_Sysinfo sysinfo : sysinfoList) {
 			sy_name = sysinfo.getSy_name();

@@ -16,14 +16,16 @@ import org.hibernate.criterion.Projections;
 import org.me.core.dao.IBaseDao;
 import org.me.core.entity.Alia;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.annotation.Transactional;
 
 @Repository
-public class BaseDao<T> implements IBaseDao<T> {
+@Transactional
+public abstract class BaseDao<T> implements IBaseDao<T> {
     private Class<?> entityClass;
     @Resource
     private SessionFactory sessionFactory;
     private Session getSession(){
-        return sessionFactory.openSession();
+        return sessionFactory.getCurrentSession();
     }
     @SuppressWarnings("unchecked")
     public BaseDao() {
@@ -96,7 +98,7 @@ public class BaseDao<T> implements IBaseDao<T> {
                 ctria.createAlias(a.getBean(), a.getName(), a.getJoinType());
             }
         }
-        return (Integer)ctria.setProjection(Projections.rowCount()).uniqueResult();
+        return ((Long)ctria.setProjection(Projections.rowCount()).uniqueResult()).intValue();
     }
     @SuppressWarnings("unchecked")
     @Override
