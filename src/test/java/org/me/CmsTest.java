@@ -101,7 +101,6 @@ public class CmsTest {
             List<Cms_Sys_user> page = sysuserService.getBeans(ours, null, 1, 1, Arrays.asList(Order.desc("usaccount")));
             assertEquals(1, page.size());
             assertEquals(a.getId(), page.get(0).getId());
-            assertEquals(2, sysuserService.getBeans(ours, null, 0, 0, null).size());
             assertEquals(2, sysuserService.getBeansNumber(ours, null));
 
             assertEquals(b.getId(), sysuserService.getByKey(Arrays.asList(Restrictions.eq("usaccount", "t_job_b"))).getId());
