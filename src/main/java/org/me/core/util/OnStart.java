@@ -41,7 +41,7 @@ public class OnStart implements ServletContextListener{
 			sy_logproperties = sysinfo.getSy_logproperties();
 		}
 		
-		//将系统名称int application放入到application内
+		//将系统名称放入到application内
 		application.setAttribute("sy_name", sy_name);
 		//将sy_copyright放入到application内
 		application.setAttribute("sy_copyright", sy_copyright);
@@ -50,9 +50,7 @@ public class OnStart implements ServletContextListener{
 			Properties properties = new Properties();
 			String path = application.getRealPath("/");
 			try {
-				if (StringUtils.hasText(sy_logproperties)) {
-					properties.load(new FileInputStream(new StringBuilder(String.valueOf(path)).append(sy_logproperties).toString()));
-				}
+				properties.load(new FileInputStream(path + sy_logproperties));
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
@@ -68,12 +66,8 @@ public class OnStart implements ServletContextListener{
 			String[] beanDefinitionNames = webApplicationContext.getBeanDefinitionNames();
 			for (String s : beanDefinitionNames) {
 				System.out.println(s);
-				byte[] data=s.getBytes();
-				int len=0;
-				outputStream.write(data,len,data.length);
-				String newline=System.getProperty("line.separator");
-				byte[] lines=newline.getBytes();
-				outputStream.write(lines);
+				outputStream.write(s.getBytes());
+				outputStream.write(System.getProperty("line.separator").getBytes());
 				outputStream.flush();
 			}
 			outputStream.close();
