@@ -29,7 +29,7 @@ public abstract class BaseDao<T> implements IBaseDao<T> {
     }
     @SuppressWarnings("unchecked")
     public BaseDao() {
-        System.out.println((ParameterizedType)getClass().getGenericSuperclass());
+        System.out.println(getClass().getGenericSuperclass());
         entityClass = (Class<T>)((ParameterizedType)getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
     @Override
@@ -81,7 +81,7 @@ public abstract class BaseDao<T> implements IBaseDao<T> {
                 ctria.addOrder(o);
             }
         }
-        List<T> result=(List<T>) ctria.list();
+        List<T> result=ctria.list();
         return result==null?new ArrayList<T>():result;
     }
     @Override
